@@ -52,7 +52,7 @@ public class SplashScreenTest extends AppRun {
         assertTrue(globalClass.inmobi_concent);
         assertTrue(InMobiSdk.getConsent().getBoolean("gdpr_consent_available"));
         assertEquals(ConsentStatus.EXPLICIT_YES, MoPub.getPersonalInformationManager().getPersonalInfoConsentStatus());
-        assertEquals(main.getClass(), Main.class);
+        assertEquals(Main.class, main.getClass());
     }
 
     @Test

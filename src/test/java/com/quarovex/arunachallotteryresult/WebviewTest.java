@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -101,7 +102,7 @@ public class WebviewTest extends AppRun {
         Activity splash = launcher().setup().get();
         ActivityController<? extends Activity> page = open(shadowOf(splash).getNextStartedActivity()).create();
         while (logged("MoPub - SDK initialized") == 0) {
-            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            shadowOf(Looper.getMainLooper()).runOneTask();
         }
         page.destroy();
         idle();
