@@ -140,12 +140,12 @@ public class SplashScreen extends AppCompatActivity{
                     }
                     globalClass.logger("gdpr - inmobi - set - true");
                 }
-                // Only UNKNOWN, POTENTIAL_WHITELIST and DNT clear the consent flag. Any other
-                // status that is not EXPLICIT_YES leaves both flags and the JSON entry as they
-                // were. The first clause never rejects anything, because those three statuses
-                // already differ from EXPLICIT_YES.
+                // EXPLICIT_NO, UNKNOWN, POTENTIAL_WHITELIST and DNT clear the consent flag. The
+                // first clause never rejects anything, because those statuses already differ
+                // from EXPLICIT_YES.
                 if ((!globalClass.mopub_consent.getPersonalInfoConsentStatus().equals(ConsentStatus.EXPLICIT_YES))
-                        && (globalClass.mopub_consent.getPersonalInfoConsentStatus().equals(ConsentStatus.UNKNOWN)
+                        && (globalClass.mopub_consent.getPersonalInfoConsentStatus().equals(ConsentStatus.EXPLICIT_NO)
+                        || globalClass.mopub_consent.getPersonalInfoConsentStatus().equals(ConsentStatus.UNKNOWN)
                         || globalClass.mopub_consent.getPersonalInfoConsentStatus().equals(ConsentStatus.POTENTIAL_WHITELIST)
                         || globalClass.mopub_consent.getPersonalInfoConsentStatus().equals(ConsentStatus.DNT))
                         ){

@@ -1,5 +1,6 @@
 package com.quarovex.arunachallotteryresult;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -99,13 +100,17 @@ public class Webview  extends AppCompatActivity{
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     // Returning true means this WebView never navigates by itself. Every tapped
                     // link either opens a new Webview activity or is handed to an external app
-                    // through ACTION_VIEW.
+                    // through ACTION_VIEW; a link that no app handles is only logged.
                     next_url = url;
                     if(globalClass.linkOpeningLocation(next_url)){
                         go_next_activity(next_url,globalClass.enableZoomController(next_url));
                     } else {
                         globalClass.logger("open link in third party app");
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(next_url)));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(next_url)));
+                        } catch (ActivityNotFoundException e) {
+                            globalClass.logger("Exception - " + e.getMessage());
+                        }
                     }
                     return true;
                 }

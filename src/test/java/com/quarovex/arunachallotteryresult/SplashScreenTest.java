@@ -47,23 +47,30 @@ public class SplashScreenTest extends AppRun {
     }
 
     @Test
-    public void grantedConsentReachesInMobiAndMoPub() throws JSONException {
-        Activity main = afterConsentDialog(true);
+    public void grantedConsentReachesInMobiAndMoPubUntilItIsRefused() throws JSONException {
+        Activity splash = afterConsentDialog(true);
+        Activity main = follow(splash);
         assertTrue(globalClass.inmobi_concent);
         assertTrue(InMobiSdk.getConsent().getBoolean("gdpr_consent_available"));
         assertEquals(ConsentStatus.EXPLICIT_YES, MoPub.getPersonalInformationManager().getPersonalInfoConsentStatus());
         assertEquals(Main.class, main.getClass());
+
+        MoPub.getPersonalInformationManager().revokeConsent();
+        splash.findViewById(R.id.button1).performClick();
+        follow(splash);
+        assertFalse(globalClass.inmobi_concent);
+        assertFalse(InMobiSdk.getConsent().getBoolean("gdpr_consent_available"));
     }
 
     @Test
     public void unansweredConsentIsRevoked() throws JSONException {
-        afterConsentDialog(false);
+        follow(afterConsentDialog(false));
         assertFalse(globalClass.inmobi_concent);
         assertFalse(InMobiSdk.getConsent().getBoolean("gdpr_consent_available"));
         assertEquals(ConsentStatus.EXPLICIT_NO, MoPub.getPersonalInformationManager().getPersonalInfoConsentStatus());
     }
 
-    /** With GDPR applying, the consent dialog loads after the splash's onCreate; then button1 opens Main. */
+    /** With GDPR applying, the consent dialog loads after the splash's onCreate; then button1 starts Main. */
     private Activity afterConsentDialog(boolean grant) {
         PersonalInfoManager.setGdprApplies(true);
         ActivityController<? extends Activity> controller = launcher().create();
@@ -75,7 +82,7 @@ public class SplashScreenTest extends AppRun {
             MoPub.getPersonalInformationManager().grantConsent();
         }
         splash.findViewById(R.id.button1).performClick();
-        return follow(splash);
+        return splash;
     }
 
     @Test

@@ -64,6 +64,10 @@ public class WebviewTest extends AppRun {
         Intent outside = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("https://elsewhere.example.org/page", outside.getDataString());
+
+        shadowOf(globalClass).checkActivities(true);
+        tap(page, "unhandled-scheme://page");
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
