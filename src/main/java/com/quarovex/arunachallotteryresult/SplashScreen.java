@@ -33,7 +33,7 @@ public class SplashScreen extends AppCompatActivity{
             super.onCreate(savedInstanceState);
             setContentView(R.layout.splash_screen);
             globalClass = (GlobalClass)getApplicationContext();
-            button1 = (Button)findViewById(R.id.button1);
+            button1 = findViewById(R.id.button1);
             inmobi_concent = new JSONObject();
             mopub_gdprConcent();
             // This check runs before the consent dialog's load callback, so it reads the zone flag

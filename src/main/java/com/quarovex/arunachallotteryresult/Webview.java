@@ -61,7 +61,7 @@ public class Webview  extends AppCompatActivity{
             super.onCreate(savedInstanceState);
             setContentView(R.layout.main);
             globalClass = (GlobalClass) getApplicationContext();
-            inmobi_concent = new org.json.JSONObject();
+            inmobi_concent = new JSONObject();
 
             // The consent flag has to be written into inmobi_concent before InMobiSdk.init reads
             // it on the next line.
@@ -71,7 +71,7 @@ public class Webview  extends AppCompatActivity{
             // The content view is replaced here, so every findViewById below, including the banner
             // views used by start_ad, looks in the webview layout.
             setContentView(R.layout.webview);
-            view = (WebView) findViewById(R.id.webView);
+            view = findViewById(R.id.webView);
 
             AppLovinSdk.initializeSdk(getApplicationContext());
 
@@ -133,14 +133,14 @@ public class Webview  extends AppCompatActivity{
                 public void onPageFinished(WebView view, String url) {
                     // The progress bar is hidden once, when the first page finishes. Later loads
                     // in the same view do not show it again.
-                    ProgressBar pbar = (ProgressBar) findViewById(R.id.progressBar);
+                    ProgressBar pbar = findViewById(R.id.progressBar);
                     pbar.setVisibility(View.GONE);
                 }
                 @Override
                 public void onLoadResource(WebView view, String url) {
                     // The WebView becomes visible as soon as any resource starts loading, which
                     // can happen before onPageFinished hides the progress bar.
-                    WebView webview = (WebView) findViewById(R.id.webView);
+                    WebView webview = findViewById(R.id.webView);
                     webview.setVisibility(View.VISIBLE);
                 }
             });
@@ -157,7 +157,7 @@ public class Webview  extends AppCompatActivity{
      */
     private void start_ad(){
         try{
-            inmobi_banner_handler = (InMobiBanner) findViewById(R.id.banner);
+            inmobi_banner_handler = findViewById(R.id.banner);
 
             SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(globalClass.mopub_banner_id);
             configBuilder.withLogLevel(MoPubLog.LogLevel.INFO);
@@ -192,7 +192,7 @@ public class Webview  extends AppCompatActivity{
         try{
             // This method runs again whenever an InMobi banner failure hands back over, and each
             // call sets a new listener on the same view before loading.
-            mopub_banner_handler = (MoPubView) findViewById(R.id.adview);
+            mopub_banner_handler = findViewById(R.id.adview);
             mopub_banner_handler.setVisibility(View.VISIBLE);
             mopub_banner_handler.setAdUnitId(globalClass.mopub_banner_id);
             mopub_banner_handler.setBannerAdListener(new MoPubView.BannerAdListener() {
