@@ -117,14 +117,15 @@ public class Webview  extends AppCompatActivity{
 
                 @Override
                 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                    // The codes -1, -2 and -3 through -15 all show the same offline notice. Codes
-                    // of -16 or lower, and non-negative codes, leave the WebView's own error page
+                    // ERROR_UNKNOWN, ERROR_HOST_LOOKUP and the codes between ERROR_HOST_LOOKUP and
+                    // ERROR_UNSAFE_RESOURCE all show the same offline notice. ERROR_UNSAFE_RESOURCE
+                    // and lower codes, and non-negative codes, leave the WebView's own error page
                     // in place.
-                    if (errorCode == -2) {
+                    if (errorCode == ERROR_HOST_LOOKUP) {
                         view.loadData("<html><body style='margin:0;padding:0px;'><p style='color:#ffffff;background: red;padding:5%'><b>Unable to load information. Please check your internet connection is working properly or try again later.</p></br></body></html>", "text/html", null);
-                    } else if (errorCode == -1) {
+                    } else if (errorCode == ERROR_UNKNOWN) {
                         view.loadData("<html><body style='margin:0;padding:0px;'><p style='color:#ffffff;background: red;padding:5%'><b>Unable to load information. Please check your internet connection is working properly or try again later.</p></br></body></html>", "text/html", null);
-                    } else if (errorCode < -2 && errorCode > -16) {
+                    } else if (errorCode < ERROR_HOST_LOOKUP && errorCode > ERROR_UNSAFE_RESOURCE) {
                         view.loadData("<html><body style='margin:0;padding:0px;'><p style='color:#ffffff;background: red;padding:5%'><b>Unable to load information. Please check your internet connection is working properly or try again later.</p></br></body></html>", "text/html", null);
                     }
                 }

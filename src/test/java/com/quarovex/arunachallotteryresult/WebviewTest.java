@@ -44,9 +44,9 @@ public class WebviewTest extends AppRun {
         client.onPageFinished(view, globalClass.home_url);
         assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
 
-        client.onReceivedError(view, -16, "unsafe resource", globalClass.home_url);
+        client.onReceivedError(view, WebViewClient.ERROR_UNSAFE_RESOURCE, "unsafe resource", globalClass.home_url);
         assertNull(shadowOf(view).getLastLoadData());
-        client.onReceivedError(view, -2, "host lookup", globalClass.home_url);
+        client.onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "host lookup", globalClass.home_url);
         assertTrue(shadowOf(view).getLastLoadData().data.contains("Unable to load information."));
     }
 
