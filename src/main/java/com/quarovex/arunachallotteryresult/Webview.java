@@ -271,9 +271,8 @@ public class Webview  extends AppCompatActivity{
                     @Override
                     public void onInterstitialShown(MoPubInterstitial interstitial) {
                         globalClass.logger("MoPub - Interstatial - onInterstitialShown ");
-                        // The shown callback records the impression on globalClass, which
-                        // presumably drives the show_interstatialAd decision used by
-                        // showInterstatial.
+                        // The shown callback records the impression on globalClass, which resets
+                        // the click count that show_interstatialAd checks in showInterstatial.
                         globalClass.update_interstatialAd_status();
                     }
                 });
